@@ -1,0 +1,136 @@
+package com.quarera.world.atlas;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the highest peaks, each with its height string and map coordinates. Back shows an
+ * interstitial ad before closing when one is ready.
+ */
+public class PeakActivity extends Activity {
+
+	private static final String TAG = "FlagQuizGame Activity";
+	ListView listView;
+
+	CountriesClass city_data;
+	String selected_city;
+	ArrayList<CountriesClass> array_city = new ArrayList<CountriesClass>();
+
+	CountriesAdaper city_adapter;
+	String[] regionNames, maplatitude, maplongitude, common;
+	ArrayAdapter<String> adapter;
+	ImageView imgtitle;
+	private ArrayList<CountriesClass> fileNameList;
+	AdView admob_banner_view_bottom;
+	InterstitialAd admob_interstitial;
+	AdRequest interstial_adRequest, banner_adRequest;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.countries_list);
+		LoadAd();
+
+		// This static field tells shared code, such as the adapter or a map screen, which dataset
+		// is showing.
+		AppHelper.selected_continent = "Peak";
+
+		listView = (ListView) findViewById(R.id.lvcity);
+		imgtitle = (ImageView) findViewById(R.id.imgtitle);
+		fileNameList = new ArrayList<CountriesClass>();
+		imgtitle.setBackgroundResource(R.drawable.highest_peaks_of_world);
+
+		maplatitude = getResources().getStringArray(
+				R.array.array_peaklatitude);
+		maplongitude = getResources().getStringArray(
+				R.array.array_peaklongitude);
+
+		common = AppHelper.peakm;
+
+		String[] paths = AppHelper.peak;
+		int count = paths.length;
+		int countcommon = common.length;
+
+		// AppHelper.peak sets the row count. AppHelper.peakm and both coordinate arrays must be at
+		// least that long, or indexing throws ArrayIndexOutOfBoundsException.
+		for (int i = 0; i < count; i++) {
+
+			CountriesClass city = new CountriesClass();
+
+			city.setCity_name(paths[i]);
+			city.setCity_name2(common[i]);
+			city.setAfricalatitude(maplatitude[i]);
+			city.setAfricalongitude(maplongitude[i]);
+
+			fileNameList.add(city);
+		}
+
+		city_adapter = new CountriesAdaper(this, R.layout.countries_row,
+				fileNameList);
+		listView.setAdapter(city_adapter);
+
+	}
+
+	private void LoadAd() {
+		admob_banner_view_bottom = (AdView) findViewById(R.id.banner_ad);
+		banner_adRequest = new AdRequest.Builder().build();
+		admob_banner_view_bottom.loadAd(banner_adRequest);
+
+		// The interstitial is loaded on create so it has time to be ready when the user presses
+		// back.
+		admob_interstitial = new InterstitialAd(this);
+		admob_interstitial.setAdUnitId(getApplicationContext().getString(
+				R.string.Admob_interstitial));
+		interstial_adRequest = new AdRequest.Builder().build();
+		admob_interstitial.loadAd(interstial_adRequest);
+		admob_interstitial.setAdListener(new AdListener() {
+
+			@Override
+			public void onAdLoaded() {
+				Log.e("Ad mob", "Ad loading...");
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				Log.e("Ad mob", "Ad Failed to Load...");
+			}
+
+			@Override
+			public void onAdLeftApplication() {
+				super.onAdLeftApplication();
+			}
+
+			@Override
+			public void onAdClosed() {
+				// The activity closes only after the ad is dismissed, keeping back-to-exit
+				// behaviour when an ad was shown.
+				finish();
+			}
+
+		});
+	}
+
+	@Override
+	public void onBackPressed() {
+
+		// Without a loaded ad, back closes at once. super.onBackPressed is never called, so finish
+		// is the only exit path.
+		if (admob_interstitial.isLoaded()) {
+			admob_interstitial.show();
+		} else {
+			finish();
+		}
+
+	}
+}

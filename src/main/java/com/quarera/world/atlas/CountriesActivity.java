@@ -220,9 +220,8 @@ public class CountriesActivity extends Activity {
 					paths12=getResources().getStringArray(R.array.array_southamericalongitude);
 
 				}
-			 // Unboxing the map value throws NullPointerException when the continent is missing
-			 // from regionsList, and that exception is not caught by the IOException handler.
-			 if(regionsMap.get(comment3))
+			 // A continent missing from regionsList, or no extra at all, leaves the list empty.
+			 if(Boolean.TRUE.equals(regionsMap.get(comment3)))
 				{
 				// one entry per image file in the region's asset folder
 				String [] paths=assets.list(comment3);

@@ -191,7 +191,8 @@ public View getView(final int position, View view, ViewGroup parent)
 					suffix = "";
 			 }
 		String countryName = CountriesAdaper.this.getCountryName(city_name).replace("_", " ");
-		String countryName2 = CountriesAdaper.this.getCountryName(city_name2);
+		// city_name2 is a capital, length or country, not a file name: shown as it is.
+		String countryName2 = city_name2;
 		
 		holder.txt_state_name.setText(countryName.replace(".jpg", ""));
 		

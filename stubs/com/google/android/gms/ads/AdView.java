@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Google Mobile Ads' banner view (the ad SDK is not served here). It inflates from
+ * layouts and takes a request, but no ad is ever loaded or shown.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+	}
+}

@@ -8,8 +8,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,12 +65,12 @@ final class Jobs {
 	}
 
 	/** The address that a map page (MapFragment) loaded; r7 wraps the page's view in a frame. */
-	static String mapUrl(android.support.v4.app.Fragment page) {
-		android.webkit.WebView map = (android.webkit.WebView) ((android.view.ViewGroup) page.getView()).getChildAt(0);
+	static String mapUrl(Fragment page) {
+		WebView map = (WebView) ((ViewGroup) page.getView()).getChildAt(0);
 		return shadowOf(map).getLastLoadedUrl();
 	}
 
 	static String text(View view, int id) {
-		return ((android.widget.TextView) view.findViewById(id)).getText().toString();
+		return ((TextView) view.findViewById(id)).getText().toString();
 	}
 }

@@ -87,6 +87,12 @@ public class InformationFragment extends Fragment {
 			e.printStackTrace();
 		}
 		Drawable bg = Drawable.createFromStream(stream, null);
+		try {
+			if (stream != null)
+				stream.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		imglist.setImageDrawable(bg);
 
 		String asia = "Asia";

@@ -69,25 +69,22 @@ public class AppHelper extends Application
 	 */
 	public static String[] wonder = {"Mexico","Brazil","Italy","France","Egypt","China","USA","Peru","Jordan","India"," Italy"};
 	/**
-	 * Official country names in roughly alphabetical order, 55 entries. "Republic of Botswana"
-	 * appears twice in a row, so each entry after it sits one place later than the same country in
-	 * the other africa arrays.
+	 * Official country names, one for each image in assets/Africa and in the same order, so entry j
+	 * names row j. The last two have no image and no row.
 	 */
 	public static String[] africaofficialname = {
         "People's Democratic Republic of Algeria",
         "Republic of Angola",
         "Republic of Benin",
         "Republic of Botswana",
-        "Republic of Botswana",
         "Burkina Faso",
         "Republic of Burundi",
-        "Republic of Cameroon",
         "Republic of Cabo Verde",
+        "Republic of Cameroon",
         "Central African Republic",
         "Republic of Chad",
         "Union of the Comoros",
         "Democratic Republic of the Congo",
-        "Republic of the Congo",
         "Republic of Djibouti",
         "Arab Republic of Egypt",
         "Republic of Equatorial Guinea",
@@ -98,7 +95,6 @@ public class AppHelper extends Application
         "Republic of Ghana",
         "Republic of Guinea",
         "Republic of Guinea-Bissau",
-        "Republic of C\u00f4te d'Ivoire",
         "Republic of Kenya",
         "Kingdom of Lesotho",
         "Republic of Liberia",
@@ -113,6 +109,7 @@ public class AppHelper extends Application
         "Republic of Namibia",
         "Republic of Niger",
         "Federal Republic of Nigeria",
+        "Republic of the Congo",
         "Republic of Rwanda",
         "Democratic Republic of S\u00e3o Tom\u00e9 and Pr\u00edncipe",
         "Republic of Senegal",
@@ -121,14 +118,15 @@ public class AppHelper extends Application
         "Federal Republic of Somalia",
         "Republic of South Africa",
         "Republic of South Sudan",
-        "Republic of Sudan",
         "Kingdom of Swaziland",
         "United Republic of Tanzania",
         "Togolese Republic",
         "Tunisian Republic",
         "Republic of Uganda",
         "Republic of Zambia",
-        "Republic of Zimbabwe"};
+        "Republic of Zimbabwe",
+        "Republic of C\u00f4te d'Ivoire",
+        "Republic of Sudan"};
 	
 	/**
 	 * Population figures are display strings with comma thousands separators, not numbers. Commas
@@ -244,7 +242,7 @@ public class AppHelper extends Application
 	 * Capitals in the order of the matching continent's country list. The South Africa entry names
 	 * three cities in a single string.
 	 */
-	public static String[] africacapital={"Algiers","Luanda","Porto-Novo","Gaborone","Ouagadougou","Bujumbura","Praia","Yaound\u00e9","Bangui","N'Djamena","Moroni","Kinshasa","Djibouti (city)","Cairo","Malabo","Asmara","Addis Ababa","Libreville","Banjul","Accra","Bissau","Conakry","Nairobi","Maseru","Monrovia","Tripoli","Antananarivo","Lilongwe","Bamako","Nouakchott","Port Louis","Rabat","Maputo","Windhoek","Niamey","Abuja","Brazzaville","Kigali","S\u00e3o Tom\u00e9","Dakar","Victoria","Freetown","Mogadishu","Pretoria (administrative), Cape Town (legislative), Bloemfontein (judicial)","Juba","Mbabane","Dodoma","Lom\u00e9","Tunis","Kampala","Lusaka","Harare"};
+	public static String[] africacapital={"Algiers","Luanda","Porto-Novo","Gaborone","Ouagadougou","Bujumbura","Praia","Yaound\u00e9","Bangui","N'Djamena","Moroni","Kinshasa","Djibouti (city)","Cairo","Malabo","Asmara","Addis Ababa","Libreville","Banjul","Accra","Conakry","Bissau","Nairobi","Maseru","Monrovia","Tripoli","Antananarivo","Lilongwe","Bamako","Nouakchott","Port Louis","Rabat","Maputo","Windhoek","Niamey","Abuja","Brazzaville","Kigali","S\u00e3o Tom\u00e9","Dakar","Victoria","Freetown","Mogadishu","Pretoria (administrative), Cape Town (legislative), Bloemfontein (judicial)","Juba","Mbabane","Dodoma","Lom\u00e9","Tunis","Kampala","Lusaka","Harare"};
 	/**
 	 * "Moscow" also appears in europecapital, and one entry is "". A capital alone does not
 	 * identify a continent or a country.

@@ -130,8 +130,8 @@ public class CountriesActivity extends Activity {
 				{
 					common=AppHelper.asiacapital;
 					
-					// Every branch takes its official names from the Africa table, so entry j
-					// reads the j-th Africa name whichever continent is chosen.
+					// Every branch takes the Africa table, but only Africa has official names: the
+					// loop below gives the other continents' rows the name from the image file.
 					paths1=AppHelper.africaofficialname;
 					paths2=getResources().getStringArray(R.array.array_asiapopulation);
 					paths3=getResources().getStringArray(R.array.array_asia_area);
@@ -177,7 +177,7 @@ public class CountriesActivity extends Activity {
 					paths7=getResources().getStringArray(R.array.northamericagdp);
 					paths8=getResources().getStringArray(R.array.northamericarank);
 					paths9=getResources().getStringArray(R.array.northamericacurrancy);
-					paths10=AppHelper.africacurrancysymbol;
+					paths10=getResources().getStringArray(R.array.northamericacurrancy);
 					paths11=getResources().getStringArray(R.array.northamericalatitude);
 					paths12=getResources().getStringArray(R.array.northamericalongitude);
 				}
@@ -233,7 +233,7 @@ public class CountriesActivity extends Activity {
 						city.setCity_name(paths[j]);
 	
 						city.setCity_name2(common[j]);
-						city.setAfricaofficialname(paths1[j]);
+						city.setAfricaofficialname(region[0].equals(comment3) ? paths1[j] : getCountryName(paths[j]));
 						city.setAfricapopulation(paths2[j]);
 						city.setAfricaarea(paths3[j]);
 						city.setAfricaphone(paths4[j]);

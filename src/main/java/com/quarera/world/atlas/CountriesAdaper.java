@@ -94,8 +94,7 @@ public View getView(final int position, View view, ViewGroup parent)
 	try
 	{
 		ViewHolder holder;
-		// Recycled rows reuse the ViewHolder stored as the view tag; the tag is set further down,
-		// after the image has been opened.
+		// Recycled rows reuse the ViewHolder stored as the view tag, set when the row is inflated.
 		if (view == null)
 		{
 			holder = new ViewHolder();
@@ -116,6 +115,7 @@ public View getView(final int position, View view, ViewGroup parent)
 			
 			holder.imglist = (ImageView) view
 					.findViewById(R.id.imglist);
+			view.setTag(holder);
 
 		}
 		else
@@ -148,9 +148,8 @@ public View getView(final int position, View view, ViewGroup parent)
 			 {
 			 stream = assets.open(AppHelper.selected_continent+"/"+city_name );
 			 }
-		 // The stream is never closed here, and each bind replaces the field with a new one.
 		 Drawable d = Drawable.createFromStream(stream, null);
-		 view.setTag(holder);
+		 stream.close();
 			 // Even positions get the list colour and odd ones white, which gives alternating row
 			 // shades.
 			 if(position%2==0)

@@ -197,7 +197,7 @@ public class MainActivity extends Activity {
 
 			linkclass.AdData adData = data.get(position);
 			image_loader.displayImage(adData.getApp_icon(),
-					RecordHolder.appIcon);
+					RecordHolder.appIcon, image_loader_options);
 			RecordHolder.appName.setText(adData.getApp_name());
 
 			RecordHolder = (RecordHolder) row.getTag();

@@ -121,6 +121,20 @@ public class CountriesTest {
 	}
 
 	@Test
+	public void africanRowsCarryTheirOwnOfficialNames() throws Exception {
+		assertEquals("Burkina Faso", text(details(0, 4), R.id.textview1));
+		Activity africa = list("Africa");
+		String[][] rows = { { "6", "Republic of Cabo Verde" }, { "22", "Republic of Kenya" },
+				{ "36", "Republic of the Congo" }, { "51", "Republic of Zimbabwe" }, { "21", "Republic of Guinea-Bissau" } };
+		for (String[] row : rows) {
+			Jobs.row(africa, Integer.parseInt(row[0])).performClick();
+			assertEquals(row[1], AppHelper.africaofficialnamefix);
+		}
+		assertEquals("Bissau", AppHelper.selected_city2);
+		assertEquals("245", AppHelper.africaphonefix);
+	}
+
+	@Test
 	public void mapTabShowsTheCountry() throws Exception {
 		FragmentActivity argentina = details(5, 0);
 		Resources res = argentina.getResources();
@@ -142,6 +156,10 @@ public class CountriesTest {
 		assertEquals("Asia", text(india, R.id.continent));
 		assertEquals("India", text(india, R.id.textview1));
 		assertTrue(text(india, R.id.textview5).startsWith("INR-"));
+		assertEquals("India", AppHelper.africaofficialnamefix);
+
+		Jobs.row(list("NorthAmerica"), 7).performClick();
+		assertEquals("CAD", AppHelper.africacurrancysymbolfix);
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package com.quarera.world.atlas;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.util.Log;
@@ -46,21 +45,21 @@ public class CountriesActivity extends Activity {
 	CountriesAdaper city_adapter;
 	
 	
-	String[] common;
+	String[] capitals;
 	
-	String[] paths1;
-	String[] paths2;
-	String[] paths3;
-	String[] paths4;
-	String[] paths5;
-	String[] paths6;
+	String[] officialNames;
+	String[] populations;
+	String[] areas;
+	String[] phones;
+	String[] currencies;
+	String[] languages;
 
-	String[] paths7;
-	String[] paths8;
-	String[] paths9;
-	String[] paths10;
-	String[] paths11;
-	String[] paths12;
+	String[] gdps;
+	String[] ranks;
+	String[] currencyFullNames;
+	String[] currencySymbols;
+	String[] latitudes;
+	String[] longitudes;
 	 ArrayAdapter<String> adapter;
 
 	@Override
@@ -96,12 +95,11 @@ public class CountriesActivity extends Activity {
 			try
 			{
 				
-				Intent i1 = getIntent();
 				// The "Africa" extra carries the continent name whatever the continent, and it is
 				// also stored globally because the adapter picks image folders and label styles
 				// from it.
-				String comment3 = i1.getStringExtra("Africa");
-			    AppHelper.selected_continent=comment3;
+				String continent = getIntent().getStringExtra("Africa");
+			    AppHelper.selected_continent=continent;
 
 				// These names must match both the asset folder names and the keys of regionsMap,
 				// which drop all whitespace, e.g. "North America" becomes "NorthAmerica".
@@ -109,122 +107,122 @@ public class CountriesActivity extends Activity {
 			
 				// Every value that is not one of the first five names, null included, falls
 				// through to the South America arrays.
-				if(region[0].equals(comment3))
+				if(region[0].equals(continent))
 				{
-					common=AppHelper.africacapital;
+					capitals=AppHelper.africacapital;
 					
-					paths1=AppHelper.africaofficialname;
-					paths2=AppHelper.africapopulation;
-					paths3=AppHelper.africaarea;
-					paths4=AppHelper.africaphone;
-					paths5=AppHelper.africacurrancy;
-					paths6=AppHelper.africalanguage;
-					paths7=AppHelper.africagdp;
-					paths8=AppHelper.africarank;
-					paths9=AppHelper.africacurrancyfullname;
-					paths10=AppHelper.africacurrancysymbol;
-					paths11=AppHelper.africalaptitude;
-					paths12=AppHelper.africalongitude;
+					officialNames=AppHelper.africaofficialname;
+					populations=AppHelper.africapopulation;
+					areas=AppHelper.africaarea;
+					phones=AppHelper.africaphone;
+					currencies=AppHelper.africacurrancy;
+					languages=AppHelper.africalanguage;
+					gdps=AppHelper.africagdp;
+					ranks=AppHelper.africarank;
+					currencyFullNames=AppHelper.africacurrancyfullname;
+					currencySymbols=AppHelper.africacurrancysymbol;
+					latitudes=AppHelper.africalaptitude;
+					longitudes=AppHelper.africalongitude;
 				}
-				else if(region[1].equals(comment3))
+				else if(region[1].equals(continent))
 				{
-					common=AppHelper.asiacapital;
+					capitals=AppHelper.asiacapital;
 					
 					// Every branch takes the Africa table, but only Africa has official names: the
 					// loop below gives the other continents' rows the name from the image file.
-					paths1=AppHelper.africaofficialname;
-					paths2=getResources().getStringArray(R.array.array_asiapopulation);
-					paths3=getResources().getStringArray(R.array.array_asia_area);
-					paths4=getResources().getStringArray(R.array.array_asiaphone);
-					paths5=getResources().getStringArray(R.array.array_asiacurrancy);
-					paths6=getResources().getStringArray(R.array.array_asialanguage);
-					paths7=getResources().getStringArray(R.array.array_asiagdp);
-					paths8=getResources().getStringArray(R.array.array_asiarank);
-					paths9=getResources().getStringArray(R.array.array_asiacurrancy);
-					paths10=getResources().getStringArray(R.array.array_currancysymbol);
-					paths11=getResources().getStringArray(R.array.array_asialaptitude);
-					paths12=getResources().getStringArray(R.array.array_asialongitude);
+					officialNames=AppHelper.africaofficialname;
+					populations=getResources().getStringArray(R.array.array_asiapopulation);
+					areas=getResources().getStringArray(R.array.array_asia_area);
+					phones=getResources().getStringArray(R.array.array_asiaphone);
+					currencies=getResources().getStringArray(R.array.array_asiacurrancy);
+					languages=getResources().getStringArray(R.array.array_asialanguage);
+					gdps=getResources().getStringArray(R.array.array_asiagdp);
+					ranks=getResources().getStringArray(R.array.array_asiarank);
+					currencyFullNames=getResources().getStringArray(R.array.array_asiacurrancy);
+					currencySymbols=getResources().getStringArray(R.array.array_currancysymbol);
+					latitudes=getResources().getStringArray(R.array.array_asialaptitude);
+					longitudes=getResources().getStringArray(R.array.array_asialongitude);
 					
 
 				}
-				else if(region[2].equals(comment3))
+				else if(region[2].equals(continent))
 				{
-					common=AppHelper.europecapital;
+					capitals=AppHelper.europecapital;
 					
-					paths1=AppHelper.africaofficialname;
-					paths2=getResources().getStringArray(R.array.array_Europpopulation);
-					paths3=getResources().getStringArray(R.array.array_Europarea);
-					paths4=getResources().getStringArray(R.array.array_Europphone);
-					paths5=getResources().getStringArray(R.array.array_Europcurrancy);
-					paths6=getResources().getStringArray(R.array.array_Europlanguage);
-					paths7=getResources().getStringArray(R.array.array_Europgdp);
-					paths8=getResources().getStringArray(R.array.array_Europrank);
-					paths9=getResources().getStringArray(R.array.array_Europcurrancy);
-					paths10=getResources().getStringArray(R.array.array_Europcurrancy);
-					paths11=getResources().getStringArray(R.array.array_Europlatitude);
-					paths12=getResources().getStringArray(R.array.array_Europlongitude);
+					officialNames=AppHelper.africaofficialname;
+					populations=getResources().getStringArray(R.array.array_Europpopulation);
+					areas=getResources().getStringArray(R.array.array_Europarea);
+					phones=getResources().getStringArray(R.array.array_Europphone);
+					currencies=getResources().getStringArray(R.array.array_Europcurrancy);
+					languages=getResources().getStringArray(R.array.array_Europlanguage);
+					gdps=getResources().getStringArray(R.array.array_Europgdp);
+					ranks=getResources().getStringArray(R.array.array_Europrank);
+					currencyFullNames=getResources().getStringArray(R.array.array_Europcurrancy);
+					currencySymbols=getResources().getStringArray(R.array.array_Europcurrancy);
+					latitudes=getResources().getStringArray(R.array.array_Europlatitude);
+					longitudes=getResources().getStringArray(R.array.array_Europlongitude);
 				}
-				else if(region[3].equals(comment3))
+				else if(region[3].equals(continent))
 				{
-					common=AppHelper.north_americacapital;
+					capitals=AppHelper.north_americacapital;
 					
-					paths1=AppHelper.africaofficialname;
-					paths2=getResources().getStringArray(R.array.northamericapopulation);
-					paths3=getResources().getStringArray(R.array.northamericaarea);
-					paths4=getResources().getStringArray(R.array.northamericaphone);
-					paths5=getResources().getStringArray(R.array.northamericacurrancy);
-					paths6=getResources().getStringArray(R.array.northamericalanguage);
-					paths7=getResources().getStringArray(R.array.northamericagdp);
-					paths8=getResources().getStringArray(R.array.northamericarank);
-					paths9=getResources().getStringArray(R.array.northamericacurrancy);
-					paths10=getResources().getStringArray(R.array.northamericacurrancy);
-					paths11=getResources().getStringArray(R.array.northamericalatitude);
-					paths12=getResources().getStringArray(R.array.northamericalongitude);
+					officialNames=AppHelper.africaofficialname;
+					populations=getResources().getStringArray(R.array.northamericapopulation);
+					areas=getResources().getStringArray(R.array.northamericaarea);
+					phones=getResources().getStringArray(R.array.northamericaphone);
+					currencies=getResources().getStringArray(R.array.northamericacurrancy);
+					languages=getResources().getStringArray(R.array.northamericalanguage);
+					gdps=getResources().getStringArray(R.array.northamericagdp);
+					ranks=getResources().getStringArray(R.array.northamericarank);
+					currencyFullNames=getResources().getStringArray(R.array.northamericacurrancy);
+					currencySymbols=getResources().getStringArray(R.array.northamericacurrancy);
+					latitudes=getResources().getStringArray(R.array.northamericalatitude);
+					longitudes=getResources().getStringArray(R.array.northamericalongitude);
 				}
-				else if(region[4].equals(comment3))
+				else if(region[4].equals(continent))
 				{
 					
-					common=AppHelper.oceaniacapital;
+					capitals=AppHelper.oceaniacapital;
 					
-					paths1=AppHelper.africaofficialname;
-					paths2=getResources().getStringArray(R.array.array_oceaniapopulation);
-					paths3=getResources().getStringArray(R.array.array_oceaniaarea);
-					paths4=getResources().getStringArray(R.array.array_oceaniaphone);
-					paths5=getResources().getStringArray(R.array.array_oceaniacurrancy);
-					paths6=getResources().getStringArray(R.array.array_oceanialanguage);
-					paths7=getResources().getStringArray(R.array.array_oceaniagdp);
-					paths8=getResources().getStringArray(R.array.array_oceaniarank);
-					paths9=getResources().getStringArray(R.array.array_oceaniacurrancy);
-					paths10=getResources().getStringArray(R.array.array_oceaniacurrancy);
-					paths11=getResources().getStringArray(R.array.array_oceanialatitude);
-					paths12=getResources().getStringArray(R.array.array_oceanialongitude);
+					officialNames=AppHelper.africaofficialname;
+					populations=getResources().getStringArray(R.array.array_oceaniapopulation);
+					areas=getResources().getStringArray(R.array.array_oceaniaarea);
+					phones=getResources().getStringArray(R.array.array_oceaniaphone);
+					currencies=getResources().getStringArray(R.array.array_oceaniacurrancy);
+					languages=getResources().getStringArray(R.array.array_oceanialanguage);
+					gdps=getResources().getStringArray(R.array.array_oceaniagdp);
+					ranks=getResources().getStringArray(R.array.array_oceaniarank);
+					currencyFullNames=getResources().getStringArray(R.array.array_oceaniacurrancy);
+					currencySymbols=getResources().getStringArray(R.array.array_oceaniacurrancy);
+					latitudes=getResources().getStringArray(R.array.array_oceanialatitude);
+					longitudes=getResources().getStringArray(R.array.array_oceanialongitude);
 
 				}
 				else 
 				{
 					
-					common=AppHelper.southamericacapital;
+					capitals=AppHelper.southamericacapital;
 					
 					
-					paths1=AppHelper.africaofficialname;
-					paths2=getResources().getStringArray(R.array.array_southamericapopulation);
-					paths3=getResources().getStringArray(R.array.array_southamericaarea);
-					paths4=getResources().getStringArray(R.array.array_southamericaphone);
-					paths5=getResources().getStringArray(R.array.array_southamericacurrancy);
-					paths6=getResources().getStringArray(R.array.array_southamericalanguage);
-					paths7=getResources().getStringArray(R.array.array_southamericagdp);
-					paths8=getResources().getStringArray(R.array.array_southamericarank);
-					paths9=getResources().getStringArray(R.array.array_southamericacurrancy);
-					paths10=getResources().getStringArray(R.array.array_southamericacurrancy);
-					paths11=getResources().getStringArray(R.array.array_southamericalatitude);
-					paths12=getResources().getStringArray(R.array.array_southamericalongitude);
+					officialNames=AppHelper.africaofficialname;
+					populations=getResources().getStringArray(R.array.array_southamericapopulation);
+					areas=getResources().getStringArray(R.array.array_southamericaarea);
+					phones=getResources().getStringArray(R.array.array_southamericaphone);
+					currencies=getResources().getStringArray(R.array.array_southamericacurrancy);
+					languages=getResources().getStringArray(R.array.array_southamericalanguage);
+					gdps=getResources().getStringArray(R.array.array_southamericagdp);
+					ranks=getResources().getStringArray(R.array.array_southamericarank);
+					currencyFullNames=getResources().getStringArray(R.array.array_southamericacurrancy);
+					currencySymbols=getResources().getStringArray(R.array.array_southamericacurrancy);
+					latitudes=getResources().getStringArray(R.array.array_southamericalatitude);
+					longitudes=getResources().getStringArray(R.array.array_southamericalongitude);
 
 				}
 			 // A continent missing from regionsList, or no extra at all, leaves the list empty.
-			 if(Boolean.TRUE.equals(regionsMap.get(comment3)))
+			 if(Boolean.TRUE.equals(regionsMap.get(continent)))
 				{
 				// one entry per image file in the region's asset folder
-				String [] paths=assets.list(comment3);
+				String [] paths=assets.list(continent);
 				
 				for(int j=0;j<paths.length;j++)
 					{
@@ -232,19 +230,19 @@ public class CountriesActivity extends Activity {
 						
 						city.setCity_name(paths[j]);
 	
-						city.setCity_name2(common[j]);
-						city.setAfricaofficialname(region[0].equals(comment3) ? paths1[j] : getCountryName(paths[j]));
-						city.setAfricapopulation(paths2[j]);
-						city.setAfricaarea(paths3[j]);
-						city.setAfricaphone(paths4[j]);
-						city.setAfricacurrancy(paths5[j]);
-						city.setAfricalanguage(paths6[j]);
-						city.setAfricagdp(paths7[j]);
-						city.setAfricarank(paths8[j]);
-						city.setAfricacurrancyfullname(paths9[j]);
-						city.setAfricacurrancysymbol(paths10[j]);
-						city.setAfricalatitude(paths11[j]);
-						city.setAfricalongitude(paths12[j]);
+						city.setCity_name2(capitals[j]);
+						city.setAfricaofficialname(region[0].equals(continent) ? officialNames[j] : getCountryName(paths[j]));
+						city.setAfricapopulation(populations[j]);
+						city.setAfricaarea(areas[j]);
+						city.setAfricaphone(phones[j]);
+						city.setAfricacurrancy(currencies[j]);
+						city.setAfricalanguage(languages[j]);
+						city.setAfricagdp(gdps[j]);
+						city.setAfricarank(ranks[j]);
+						city.setAfricacurrancyfullname(currencyFullNames[j]);
+						city.setAfricacurrancysymbol(currencySymbols[j]);
+						city.setAfricalatitude(latitudes[j]);
+						city.setAfricalongitude(longitudes[j]);
 						fileNameList.add(city);
 					}
 				}

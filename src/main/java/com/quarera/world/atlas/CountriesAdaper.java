@@ -126,21 +126,21 @@ public View getView(final int position, View view, ViewGroup parent)
 		 city_name=array_thumb.get(position).city_name;
 		 city_name2=array_thumb.get(position).city_name2;
 		 
-		 String a="Rivers";
-		 String b="Peak";
-		 String c="wonder";
+		 String rivers="Rivers";
+		 String peak="Peak";
+		 String wonder="wonder";
 		 assets = context.getAssets();
 		 // "Rivers" and "Peak" share one fixed image, and every other value reads the row's file
 		 // from the folder named after selected_continent.
-		 if(AppHelper.selected_continent.equals(a))
+		 if(AppHelper.selected_continent.equals(rivers))
 			{
 		 stream = assets.open("Untitled-2.png");
 			}
-		 else if(AppHelper.selected_continent.equals(b))
+		 else if(AppHelper.selected_continent.equals(peak))
 		 {
 				 stream = assets.open("Untitled-2.png");
 		 }
-		 else if(AppHelper.selected_continent.equals(c))
+		 else if(AppHelper.selected_continent.equals(wonder))
 		 {
 			 stream = assets.open(AppHelper.selected_continent+"/"+city_name );
 		 }
@@ -163,19 +163,19 @@ public View getView(final int position, View view, ViewGroup parent)
 			 {
 					holder.rel_main_layout.setBackgroundColor(Color.WHITE);
 			 }
-		 if(AppHelper.selected_continent.equals(a))
+		 if(AppHelper.selected_continent.equals(rivers))
 		 {
 			prefix = "";
 			suffix = "km";
 			
 		 }
-		 else if(AppHelper.selected_continent.equals(b))
+		 else if(AppHelper.selected_continent.equals(peak))
 		 {
 			prefix = "";
 			suffix = "m";
 			
 		 }
-		 else if(AppHelper.selected_continent.equals(c))
+		 else if(AppHelper.selected_continent.equals(wonder))
 		 {
 			prefix = "";
 			suffix = "";
@@ -190,23 +190,21 @@ public View getView(final int position, View view, ViewGroup parent)
 					suffix = "";
 			 }
 		String countryName = CountriesAdaper.this.getCountryName(city_name).replace("_", " ");
-		// city_name2 is a capital, length or country, not a file name: shown as it is.
-		String countryName2 = city_name2;
 		
 		holder.txt_state_name.setText(countryName.replace(".jpg", ""));
 		
 		// Rivers and Peak write into subtxt2 and also show a 1-based row number; other modes write
-		// into subtxt.
-		if(AppHelper.selected_continent.equals(b)||AppHelper.selected_continent.equals(a))
+		// into subtxt. city_name2 is a capital, length or country, not a file name: shown as it is.
+		if(AppHelper.selected_continent.equals(peak)||AppHelper.selected_continent.equals(rivers))
 		{
-		holder.subtxt2.setText(prefix + countryName2+suffix);
+		holder.subtxt2.setText(prefix + city_name2+suffix);
 		}
 		else
 		{
-			holder.subtxt.setText(prefix +countryName2+suffix);
+			holder.subtxt.setText(prefix +city_name2+suffix);
 		}
 		
-		if(AppHelper.selected_continent.equals(b)||AppHelper.selected_continent.equals(a))
+		if(AppHelper.selected_continent.equals(peak)||AppHelper.selected_continent.equals(rivers))
 		{
 			
 		holder.numtxt.setText(position+1+"");
@@ -217,10 +215,9 @@ public View getView(final int position, View view, ViewGroup parent)
 		holder.imglist.setImageDrawable(d);
 		}
 		 
-		String countrydata="country";
 		// Any "country" mode opens the details screen, and any other mode opens the map at the
 		// row's coordinates.
-		if(AppHelper.country.equals(countrydata))
+		if(AppHelper.country.equals("country"))
 		{
 		holder.rel_main_layout.setOnClickListener(new View.OnClickListener()
 		{
@@ -283,11 +280,11 @@ public View getView(final int position, View view, ViewGroup parent)
 					  // A coordinate string that is empty or not numeric throws
 					  // NumberFormatException; the click listener is not inside the getView try,
 					  // so it is not caught.
-					  double AfricDouble = Double.valueOf(array_thumb.get(position).africalatitude);
-					  double Par2 = Double.valueOf(array_thumb.get(position).africalongitude);
+					  double latitude = Double.valueOf(array_thumb.get(position).africalatitude);
+					  double longitude = Double.valueOf(array_thumb.get(position).africalongitude);
 					
-					  AppHelper.latitude1=AfricDouble;
-					  AppHelper.longitude1=Par2;
+					  AppHelper.latitude1=latitude;
+					  AppHelper.longitude1=longitude;
 					  
 					 Intent i = new Intent(context,MapActivity.class);
 						// Starting New Intent

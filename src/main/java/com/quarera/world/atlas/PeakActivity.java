@@ -28,7 +28,7 @@ public class PeakActivity extends Activity {
 	ArrayList<CountriesClass> array_city = new ArrayList<CountriesClass>();
 
 	CountriesAdaper city_adapter;
-	String[] regionNames, maplatitude, maplongitude, common;
+	String[] regionNames, maplatitude, maplongitude, heights;
 	ArrayAdapter<String> adapter;
 	ImageView imgtitle;
 	private ArrayList<CountriesClass> fileNameList;
@@ -56,11 +56,10 @@ public class PeakActivity extends Activity {
 		maplongitude = getResources().getStringArray(
 				R.array.array_peaklongitude);
 
-		common = AppHelper.peakm;
+		heights = AppHelper.peakm;
 
-		String[] paths = AppHelper.peak;
-		int count = paths.length;
-		int countcommon = common.length;
+		String[] peaks = AppHelper.peak;
+		int count = peaks.length;
 
 		// AppHelper.peak sets the row count. AppHelper.peakm and both coordinate arrays must be at
 		// least that long, or indexing throws ArrayIndexOutOfBoundsException.
@@ -68,8 +67,8 @@ public class PeakActivity extends Activity {
 
 			CountriesClass city = new CountriesClass();
 
-			city.setCity_name(paths[i]);
-			city.setCity_name2(common[i]);
+			city.setCity_name(peaks[i]);
+			city.setCity_name2(heights[i]);
 			city.setAfricalatitude(maplatitude[i]);
 			city.setAfricalongitude(maplongitude[i]);
 

@@ -29,7 +29,7 @@ public class RiversActivity extends Activity {
 	ArrayList<CountriesClass> array_city = new ArrayList<CountriesClass>();
 
 	CountriesAdaper city_adapter;
-	String[] regionNames, maplatitude, maplongitude, common;
+	String[] regionNames, maplatitude, maplongitude, lengths;
 	ArrayAdapter<String> adapter;
 	ImageView imgtitle;
 	private ArrayList<CountriesClass> fileNameList;
@@ -55,11 +55,10 @@ public class RiversActivity extends Activity {
 		maplatitude = getResources().getStringArray(R.array.array_riverlatitude);
 		maplongitude = getResources().getStringArray(R.array.array_riverlongotude);
 
-		common = AppHelper.riverskm;
+		lengths = AppHelper.riverskm;
 
-		String[] paths = AppHelper.rivers;
-		int count = paths.length;
-		int countcommon = common.length;
+		String[] rivers = AppHelper.rivers;
+		int count = rivers.length;
 
 		// AppHelper.rivers sets the row count. AppHelper.riverskm and both coordinate arrays must
 		// be at least that long, or indexing throws ArrayIndexOutOfBoundsException.
@@ -67,8 +66,8 @@ public class RiversActivity extends Activity {
 
 			CountriesClass city = new CountriesClass();
 
-			city.setCity_name(paths[i]);
-			city.setCity_name2(common[i]);
+			city.setCity_name(rivers[i]);
+			city.setCity_name2(lengths[i]);
 			city.setAfricalatitude(maplatitude[i]);
 			city.setAfricalongitude(maplongitude[i]);
 

@@ -64,14 +64,14 @@ public class WondersActivity extends Activity{
 		// asset folder name, so it must match the folder listed below.
 		AppHelper.selected_continent = "wonder";
 		try {
-			String[] list = AppHelper.wonder;
+			String[] countries = AppHelper.wonder;
 			String[] paths = assets.list("wonder"); // assets.list() return array
 													// type of String and add in
 													// paths
 			for (int i = 0, j = paths.length; i < j; i++) {
 				CountriesClass city_data = new CountriesClass();
 				city_data.setCity_name(paths[i]);
-				city_data.setCity_name2(list[i]);
+				city_data.setCity_name2(countries[i]);
 				city_data.setAfricalatitude(maplatitude[i]);
 				city_data.setAfricalongitude(maplongitude[i]);
 				fileNameList.add(city_data);

@@ -95,8 +95,7 @@ public class MainActivity extends Activity {
 
 						} else {
 							random.add(n);
-							linkclass.AdData temp = arrAdData.get(n);
-							arraydata.add(temp);
+							arraydata.add(arrAdData.get(n));
 						}
 					}
 				}
@@ -169,18 +168,18 @@ public class MainActivity extends Activity {
 						.getLayoutInflater();
 				row = inflater.inflate(layoutResourceId, parent, false);
 
-				// The holder is stored in the activity field RecordHolder and shared by every row,
+				// The holder is stored in the activity field recordHolder and shared by every row,
 				// so it is only valid inside this call.
-				RecordHolder = new RecordHolder();
-				RecordHolder.appIcon = (ImageView) row
+				recordHolder = new RecordHolder();
+				recordHolder.appIcon = (ImageView) row
 						.findViewById(R.id.appicon);
-				RecordHolder.appName = (TextView) row
+				recordHolder.appName = (TextView) row
 						.findViewById(R.id.appname);
 
-				row.setTag(RecordHolder);
+				row.setTag(recordHolder);
 
 			} else {
-				RecordHolder = (RecordHolder) row.getTag();
+				recordHolder = (RecordHolder) row.getTag();
 			}
 
 			Animation scaleAnim = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f,
@@ -189,7 +188,7 @@ public class MainActivity extends Activity {
 			// The animation starts before duration and repeat are set. The later calls change the
 			// same Animation object, which is already attached to the view, so the icon pulses
 			// between 100% and 90% for good.
-			RecordHolder.appIcon.startAnimation(scaleAnim);
+			recordHolder.appIcon.startAnimation(scaleAnim);
 			scaleAnim.setDuration(600);
 			scaleAnim.setInterpolator(new LinearInterpolator());
 			scaleAnim.setRepeatCount(Animation.INFINITE);
@@ -197,10 +196,10 @@ public class MainActivity extends Activity {
 
 			linkclass.AdData adData = data.get(position);
 			image_loader.displayImage(adData.getApp_icon(),
-					RecordHolder.appIcon, image_loader_options);
-			RecordHolder.appName.setText(adData.getApp_name());
+					recordHolder.appIcon, image_loader_options);
+			recordHolder.appName.setText(adData.getApp_name());
 
-			RecordHolder = (RecordHolder) row.getTag();
+			recordHolder = (RecordHolder) row.getTag();
 
 			return row;
 		}
@@ -212,7 +211,7 @@ public class MainActivity extends Activity {
 	}
 
 	GridView gridView;
-	RecordHolder RecordHolder;
+	RecordHolder recordHolder;
 
 	Button country, rivers, peak, wonders;
 	ImageView rateas, moreapp;
